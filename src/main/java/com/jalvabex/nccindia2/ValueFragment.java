@@ -25,7 +25,7 @@ public class ValueFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        MobileAds.initialize(getContext(), getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
         mAdView = (AdView) rootView.findViewById(R.id.adViewHome);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

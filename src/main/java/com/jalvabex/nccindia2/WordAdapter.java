@@ -18,7 +18,8 @@ import java.util.ArrayList;
  */
 class WordAdapter extends ArrayAdapter<Word> {
     /**
-     * All rows share one player field. Each tap replaces it with a newly created player.
+     * All rows share one player field. Each tap releases the previous player and replaces it
+     * with a newly created one.
      */
     private MediaPlayer mediaPlayer;
 
@@ -65,6 +66,9 @@ class WordAdapter extends ArrayAdapter<Word> {
             public void onClick(View v) {
                 // create() returns a player that is already prepared, so start() can follow
                 // directly.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(getContext(), currentWord.getAudioSource());
                 mediaPlayer.start();
             }

@@ -124,5 +124,9 @@ public class MainActivityTest {
         row.findViewById(R.id.playButton).performClick();
         assertEquals(audio, shadowOf(played[0]).getDataSource());
         assertTrue(played[0].isPlaying());
+        MediaPlayer first = played[0];
+        row.findViewById(R.id.playButton).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        assertTrue(played[0].isPlaying());
     }
 }
