@@ -31,7 +31,7 @@ public class DrillFragment extends Fragment {
         words.add(new Word("പീഛേ മുഡ്", "Peeche mud", R.raw.peeche_mud));
 
         WordAdapter wordAdapter = new WordAdapter(getActivity(), words);
-        ListView listView = (ListView) rootView.findViewById(R.id.rank_list);
+        ListView listView = rootView.findViewById(R.id.rank_list);
         listView.setAdapter(wordAdapter);
         return rootView;
     }

@@ -50,7 +50,7 @@ public class NavalRankFragment extends Fragment {
 
         RankAdapter rankAdapter = new RankAdapter(getActivity(), words);
         // Matching xml with the RankAdapter after creating and populating an array of Rank objects
-        ListView listView = (ListView) rootView.findViewById(R.id.rank_list);
+        ListView listView = rootView.findViewById(R.id.rank_list);
 
         // The footer sits outside the adapter, so rank positions are unchanged. On older platform
         // versions a footer must be added before setAdapter is called.

@@ -37,11 +37,11 @@ class RankAdapter extends ArrayAdapter<Rank> {
         Rank currentRank = getItem(position);
 
         // Find the TextView in the rank_list.xml layout with the ID rank
-        TextView rankTextView = (TextView) listItemView.findViewById(R.id.rank);
+        TextView rankTextView = listItemView.findViewById(R.id.rank);
         rankTextView.setText(currentRank.getRank());
 
         // Find the imageView in the rank_list.xml layout with the ID rank_image
-        ImageView rankImageView = (ImageView) listItemView.findViewById(R.id.rank_image);
+        ImageView rankImageView = listItemView.findViewById(R.id.rank_image);
         // Check if an image is provided for this rank or not
         if (currentRank.hasImage()) {
             // If an image is available, display the provided image based on the resource ID

@@ -26,7 +26,7 @@ public class ValueFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
         MobileAds.initialize(getContext(), getString(R.string.admob_app_id));
-        mAdView = (AdView) rootView.findViewById(R.id.adViewHome);
+        mAdView = rootView.findViewById(R.id.adViewHome);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The ad view is shown only after an ad loads and is set to GONE on failure, so a failed
@@ -41,9 +41,9 @@ public class ValueFragment extends Fragment {
                 mAdView.setVisibility(View.GONE);
             }
         });
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.about_image);
-        TextView contentText = (TextView) rootView.findViewById(R.id.content_text);
-        TextView contentTextPoints = (TextView) rootView.findViewById(R.id.content_text_points);
+        ImageView imageView = rootView.findViewById(R.id.about_image);
+        TextView contentText = rootView.findViewById(R.id.content_text);
+        TextView contentTextPoints = rootView.findViewById(R.id.content_text_points);
         contentText.setText(R.string.value);
         contentTextPoints.setText(R.string.value_points);
         // Hides the image when the layout supplies no drawable, so it takes no space.

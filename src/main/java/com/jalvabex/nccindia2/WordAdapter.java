@@ -50,15 +50,15 @@ class WordAdapter extends ArrayAdapter<Word> {
         }
 
         // Find the TextView in the list_item.xml layout with the ID malayalam_text_view.
-        TextView malayalamTextView = (TextView) listItemView.findViewById(R.id.malayalam_text_view);
+        TextView malayalamTextView = listItemView.findViewById(R.id.malayalam_text_view);
         // malayalam_text_view shows getCommandEnglish() and english_text_view shows getCommand().
         malayalamTextView.setText(currentWord.getCommandEnglish());
 
         // Find the TextView in the list_item.xml layout with the ID english_text_view.
-        TextView englishTextView = (TextView) listItemView.findViewById(R.id.english_text_view);
+        TextView englishTextView = listItemView.findViewById(R.id.english_text_view);
         englishTextView.setText(currentWord.getCommand());
 
-        ImageView playButton = (ImageView) listItemView.findViewById(R.id.playButton);
+        ImageView playButton = listItemView.findViewById(R.id.playButton);
         // The listener is set again on every call so that a recycled row plays the word now at
         // this position. currentWord is read inside it, so it must stay effectively final.
         playButton.setOnClickListener(new View.OnClickListener(){

@@ -34,7 +34,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        pager = (ViewPager) activity.findViewById(R.id.pager);
+        pager = activity.findViewById(R.id.pager);
     }
 
     /** Turns to a page as a swipe does and returns the fragment the pager shows there. */
@@ -83,11 +83,11 @@ public class MainActivityTest {
                 "Master chief petty officer 2st class:master_cheif_petty_2nd",
                 "Chief petty officer:cheif_petty_off", "Petty officer:petty_officer",
                 "Leading Seaman:leading_seaman", "Ordinary Seaman:sepoy"};
-        ListView list = (ListView) page(1).getView().findViewById(R.id.rank_list);
+        ListView list = page(1).getView().findViewById(R.id.rank_list);
         assertEquals(ranks.length + 1, list.getCount());
         for (int i = 0; i < ranks.length; i++) {
             View row = list.getAdapter().getView(i, null, list);
-            ImageView image = (ImageView) row.findViewById(R.id.rank_image);
+            ImageView image = row.findViewById(R.id.rank_image);
             int drawable = shadowOf(image.getDrawable()).getCreatedFromResId();
             assertEquals(ranks[i], text(row, R.id.rank) + ":"
                     + activity.getResources().getResourceEntryName(drawable));
@@ -108,7 +108,7 @@ public class MainActivityTest {
 
     @Test
     public void drillRowsShowCommandsAndPlayTheirOwnAudio() {
-        ListView list = (ListView) page(2).getView().findViewById(R.id.rank_list);
+        ListView list = page(2).getView().findViewById(R.id.rank_list);
         for (int i = 0; i < list.getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             Word word = (Word) list.getItemAtPosition(i);
