@@ -30,25 +30,25 @@ public class NavalRankFragment extends Fragment {
         copyrightText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // Insertion order is display order, from the highest rank down.
-        ArrayList<Rank> words = new ArrayList<>();
-        words.add(new Rank("Admiral of the Fleet", R.drawable.admiral_of_fleet));
-        words.add(new Rank("Admiral", R.drawable.admiral));
-        words.add(new Rank("Vice Admiral", R.drawable.vice_admiral));
-        words.add(new Rank("Rear Admiral", R.drawable.rear_admiral));
-        words.add(new Rank("Commodore", R.drawable.commodore));
-        words.add(new Rank("Captain", R.drawable.captain));
-        words.add(new Rank("Commander", R.drawable.commander));
-        words.add(new Rank("Lieutenant Commander", R.drawable.lieutenant_commander));
-        words.add(new Rank("Lieutenant", R.drawable.lieutetant));
-        words.add(new Rank("Sublieutenant", R.drawable.sublieutenant));
-        words.add(new Rank("Master chief petty officer 1st class", R.drawable.master_cheif_petty_1st));
-        words.add(new Rank("Master chief petty officer 2st class", R.drawable.master_cheif_petty_2nd));
-        words.add(new Rank("Chief petty officer", R.drawable.cheif_petty_off));
-        words.add(new Rank("Petty officer", R.drawable.petty_officer));
-        words.add(new Rank("Leading Seaman", R.drawable.leading_seaman));
-        words.add(new Rank("Ordinary Seaman", R.drawable.sepoy));
+        ArrayList<Rank> ranks = new ArrayList<>();
+        ranks.add(new Rank("Admiral of the Fleet", R.drawable.admiral_of_fleet));
+        ranks.add(new Rank("Admiral", R.drawable.admiral));
+        ranks.add(new Rank("Vice Admiral", R.drawable.vice_admiral));
+        ranks.add(new Rank("Rear Admiral", R.drawable.rear_admiral));
+        ranks.add(new Rank("Commodore", R.drawable.commodore));
+        ranks.add(new Rank("Captain", R.drawable.captain));
+        ranks.add(new Rank("Commander", R.drawable.commander));
+        ranks.add(new Rank("Lieutenant Commander", R.drawable.lieutenant_commander));
+        ranks.add(new Rank("Lieutenant", R.drawable.lieutetant));
+        ranks.add(new Rank("Sublieutenant", R.drawable.sublieutenant));
+        ranks.add(new Rank("Master chief petty officer 1st class", R.drawable.master_cheif_petty_1st));
+        ranks.add(new Rank("Master chief petty officer 2st class", R.drawable.master_cheif_petty_2nd));
+        ranks.add(new Rank("Chief petty officer", R.drawable.cheif_petty_off));
+        ranks.add(new Rank("Petty officer", R.drawable.petty_officer));
+        ranks.add(new Rank("Leading Seaman", R.drawable.leading_seaman));
+        ranks.add(new Rank("Ordinary Seaman", R.drawable.sepoy));
 
-        RankAdapter rankAdapter = new RankAdapter(getActivity(), words);
+        RankAdapter rankAdapter = new RankAdapter(getActivity(), ranks);
         // Matching xml with the RankAdapter after creating and populating an array of Rank objects
         ListView listView = rootView.findViewById(R.id.rank_list);
 

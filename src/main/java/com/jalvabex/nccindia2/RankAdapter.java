@@ -15,9 +15,9 @@ import java.util.ArrayList;
  * Binds Rank objects to rows inflated from R.layout.rank_list.
  */
 class RankAdapter extends ArrayAdapter<Rank> {
-    public RankAdapter(Context context, ArrayList<Rank> words){
+    public RankAdapter(Context context, ArrayList<Rank> ranks){
         // The layout resource 0 is never used because getView inflates its own row layout.
-        super(context, 0, words);
+        super(context, 0, ranks);
     }
 
     /**
