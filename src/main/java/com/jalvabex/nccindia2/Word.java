@@ -7,9 +7,9 @@ class Word {
     // Audio resource ID for Malayalam Word
     private int mAudioResourceId = NO_AUDIO_PROVIDED;
 
-    // Commands in English
+    // The command in Malayalam letters
     private final String mCommand;
-    // Commands of the malayalam translation
+    // The command in English transliteration
     private final String mCommandEnglish;
 
     // Constant value that represents no audio was provided for a word
@@ -18,15 +18,15 @@ class Word {
     /**
      * Create a new Word object.
      *
-     * @param command       is the Malayalam ports of the drill (Letters)
-     * @param commandEnglish is the ports in English transliteration of the drill
-     * @param audio_source  is the audio source for the speech command
+     * @param command         is the drill command in Malayalam letters
+     * @param commandEnglish  is the drill command in English transliteration
+     * @param audioResourceId is the raw audio resource ID for the spoken command
      */
-    public Word(String command, String commandEnglish, int audio_source) {
+    public Word(String command, String commandEnglish, int audioResourceId) {
         // Audio is always passed here, so getAudioSource() returns exactly the ID given.
         mCommand = command;
         mCommandEnglish = commandEnglish;
-        mAudioResourceId = audio_source;
+        mAudioResourceId = audioResourceId;
     }
 
     public String getCommand() {

@@ -43,7 +43,6 @@ class WordAdapter extends ArrayAdapter<Word> {
         Word currentWord = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         View listItemView = convertView;
-        // Reuse the recycled row when one is given.
         if (listItemView == null) {
             listItemView = LayoutInflater.from(getContext()).inflate(
                     R.layout.list_item, parent, false);
