@@ -63,11 +63,11 @@ class WordAdapter extends ArrayAdapter<Word> {
         playButton.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // create() returns a player that is already prepared, so start() can follow
-                // directly.
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
+                // create() returns a player that is already prepared, so start() can follow
+                // directly.
                 mediaPlayer = MediaPlayer.create(getContext(), currentWord.getAudioSource());
                 mediaPlayer.start();
             }
